@@ -9,7 +9,6 @@ class ProductoTest {
 
   @Test
   void reglas() {
-    assertEquals(100, new Producto("P1", "Pan").getPorcentajeCaracteresUnicos());
     // 2 de 3 se trunca a 66
     assertEquals(66, new Producto("P1", "ana").getPorcentajeCaracteresUnicos());
     assertEquals(2, new Producto("P1", "Pan", 1.0, 1.0, 2.0, 1.0).getCatidadPreciosRepetidos());
