@@ -41,7 +41,7 @@ public class Producto implements Comparable<Producto> {
    *
    * @return 1.0, 1.0, 2.0, 1.0 da 2
    */
-  public int getCatidadPreciosRepetidos() {
+  public int getCantidadPreciosRepetidos() {
     return (int) (precios.length - Arrays.stream(precios).distinct().count());
   }
 

@@ -99,7 +99,7 @@ public class ValidProductoTest {
                                     List<Producto> todosLosProductos) {
     // Filtrar productos cuya cantidad de precios repetidos es mayor que 1
     List<Producto> filtrados = todosLosProductos.stream()
-        .filter(p -> p.getCatidadPreciosRepetidos() > 1)
+        .filter(p -> p.getCantidadPreciosRepetidos() > 1)
         .sorted(Comparator.comparing(Producto::getNombre))
         .toList();
     // List equality also compares order, and the stable sort keeps products with equal names in
