@@ -32,13 +32,13 @@ import org.junit.jupiter.api.Assertions;
 public class ValidProductoTest {
 
   public static void validarMetodoA(Set<Producto> setAValidar, List<Producto> lista) {
-    Set<String> setCorregidoEsperado = new HashSet<>();
+    Set<String> codigosVistos = new HashSet<>();
     for (Producto p : setAValidar) {
       // Codes must be unique across the set even when the products differ in other fields; an
       // empty set passes both this loop and the order check.
-      Assertions.assertFalse(setCorregidoEsperado.contains(p.getCodigo()),
+      Assertions.assertFalse(codigosVistos.contains(p.getCodigo()),
           "Código duplicado: " + p.getCodigo());
-      setCorregidoEsperado.add(p.getCodigo());
+      codigosVistos.add(p.getCodigo());
     }
 
     ArrayList<Producto> listaEsperada = new ArrayList<>(setAValidar);
